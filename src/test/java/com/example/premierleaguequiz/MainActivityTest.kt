@@ -4,7 +4,6 @@ import android.content.ComponentName
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
-import android.widget.Button
 import android.widget.ImageView
 import android.widget.RadioButton
 import android.widget.TextView
