@@ -254,12 +254,12 @@ class GameFragment : Fragment() {
                 answers = listOf("Martin Škrtel", "Milner", "Frank Lampard", "Gaël Clichy")
             )
 
-    )
+    ).distinct().toMutableList()
 
 
     /**
-     * Half the bank rounded up, capped at five. With the current bank of 51 questions, (51 + 1) /
-     * 2 = 26, so the cap applies and a game is 5 questions. A bank of 3 would give (3 + 1) / 2 =
+     * Half the bank rounded up, capped at five. With the bank's 50 distinct questions, (50 + 1) / 2
+     * = 25, so the cap applies and a game is 5 questions. A bank of 3 would give (3 + 1) / 2 =
      * 2.
      */
     private val numQuestions = Math.min((questions.size + 1) / 2, 5)

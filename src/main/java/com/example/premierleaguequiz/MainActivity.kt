@@ -79,14 +79,16 @@ class MainActivity : AppCompatActivity() {
 
 
     /**
-     * Back does not pop: it starts a new MainActivity on top of the current one, restarting at the
-     * start destination.
+     * Back leaves the app from the start destination. Elsewhere it does not pop: it starts a new
+     * MainActivity, restarting at the start destination, and finishes this one so none pile up.
      */
     override fun onBackPressed() {
+        val navController = this.findNavController(R.id.myNavHostFragment)
+        if (navController.currentDestination?.id == navController.graph.startDestination) return super.onBackPressed()
 
         val intent = Intent(this, MainActivity::class.java)//intent to nav from current screen to mainActivity
         startActivity(intent)
-
+        finish()
 
     }
 }

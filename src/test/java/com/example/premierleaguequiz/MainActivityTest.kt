@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.google.android.gms.ads.AdView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,11 +55,22 @@ class MainActivityTest {
         assertEquals(View.VISIBLE, activity.findViewById<AdView>(R.id.adView).visibility)
     }
 
-    @Test
-    fun backKeyStartsNewMainActivity() {
+    private fun pressBack() {
         activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
         activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+    }
+
+    @Test
+    fun backKeyRestartsMainActivityAndLeavesFromWelcome() {
+        click(R.id.dgd)
+        pressBack()
         assertEquals(ComponentName(activity, MainActivity::class.java), shadowOf(activity).nextStartedActivity.component)
+        assertTrue(activity.isFinishing)
+
+        val restarted = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        restarted.onBackPressed()
+        assertNull(shadowOf(restarted).nextStartedActivity)
+        assertTrue(restarted.isFinishing)
     }
 
     @Test
