@@ -31,8 +31,8 @@ class WelcomeFragment : Fragment() {
 
         // Each button opens a screen through a navigation action defined from this fragment, so
         // the welcome fragment must be the current destination when it is tapped.
-        binding.dgd.setOnClickListener(Navigation.createNavigateOnClickListener(R.id.action_welcomeFragment_to_gameFragment))
-               binding.f.setOnClickListener(Navigation.createNavigateOnClickListener(R.id.action_welcomeFragment_to_aboutFragment))
+        binding.playButton.setOnClickListener(Navigation.createNavigateOnClickListener(R.id.action_welcomeFragment_to_gameFragment))
+               binding.aboutButton.setOnClickListener(Navigation.createNavigateOnClickListener(R.id.action_welcomeFragment_to_aboutFragment))
 
         (activity as AppCompatActivity).supportActionBar?.setTitle("Premier League Quiz")
         return binding.root

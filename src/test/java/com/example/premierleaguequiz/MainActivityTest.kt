@@ -62,7 +62,7 @@ class MainActivityTest {
 
     @Test
     fun backKeyRestartsMainActivityAndLeavesFromWelcome() {
-        click(R.id.dgd)
+        click(R.id.playButton)
         pressBack()
         assertEquals(ComponentName(activity, MainActivity::class.java), shadowOf(activity).nextStartedActivity.component)
         assertTrue(activity.isFinishing)
@@ -75,7 +75,7 @@ class MainActivityTest {
 
     @Test
     fun aboutOpensAboutScreenAndUpReturns() {
-        click(R.id.f)
+        click(R.id.aboutButton)
         assertTrue(screen() is AboutFragment)
         assertEquals("About", title())
         pressUp()
@@ -84,7 +84,7 @@ class MainActivityTest {
 
     @Test
     fun playOpensFirstQuestionSubmitWithNothingCheckedStaysAndUpReturns() {
-        click(R.id.dgd)
+        click(R.id.playButton)
         val game = screen() as GameFragment
         assertEquals("Question 1 of 5", title())
         assertEquals(game.currentQuestion.text, view<TextView>(R.id.questionText).text.toString())
@@ -98,7 +98,7 @@ class MainActivityTest {
 
     @Test
     fun fiveAnswersGiveScoreAndPlayAgainReturnsToWelcome() {
-        click(R.id.dgd)
+        click(R.id.playButton)
         val game = screen() as GameFragment
         val right = listOf(true, false, true, false, true)
         val images = listOf(R.drawable.b4, R.drawable.b5, R.drawable.b3, R.drawable.b1)

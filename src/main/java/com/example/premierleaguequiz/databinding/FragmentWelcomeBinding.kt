@@ -6,6 +6,6 @@ import android.widget.Button
 import com.example.premierleaguequiz.R
 
 class FragmentWelcomeBinding(root: View) : LayoutBinding(root) {
-    val dgd: Button = root.findViewById(R.id.dgd)
-    val f: Button = root.findViewById(R.id.f)
+    val playButton: Button = root.findViewById(R.id.playButton)
+    val aboutButton: Button = root.findViewById(R.id.aboutButton)
 }
