@@ -303,7 +303,7 @@ class GameFragment : Fragment() {
         val binding: FragmentGameBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_game, container, false)
 
         //number of correct answers
-        var canswer = 0
+        var numCorrect = 0
 
         /**
          * Must run before binding.game is set so that currentQuestion and answers are initialised
@@ -359,7 +359,7 @@ class GameFragment : Fragment() {
                     // Incremented before the end check, so after the last question questionIndex
                     // equals numQuestions and the result screen is opened.
                     questionIndex++
-                    canswer++ //correct answer
+                    numCorrect++ //correct answer
 
                     // Advance to the next question
                     if (questionIndex < numQuestions) {
@@ -375,7 +375,7 @@ class GameFragment : Fragment() {
 
                         // Passes the total and the number correct to the result screen. Both
                         // values come from this game only.
-                        view.findNavController().navigate(GameFragmentDirections.actionGameFragmentToFinalresult2(numQuestions,canswer))
+                        view.findNavController().navigate(GameFragmentDirections.actionGameFragmentToFinalresult2(numQuestions,numCorrect))
                     }
                 }
                 else if(answers[answerIndex] != currentQuestion.answers[0]) {
@@ -407,10 +407,10 @@ class GameFragment : Fragment() {
                             // the previous question.
                             binding.invalidateAll()
                         } else {
-                            // The score is not changed on this path; canswer only counts correct
+                            // The score is not changed on this path; numCorrect only counts correct
                             // answers.
                             view.findNavController()
-                                .navigate(GameFragmentDirections.actionGameFragmentToFinalresult2(numQuestions,canswer))
+                                .navigate(GameFragmentDirections.actionGameFragmentToFinalresult2(numQuestions,numCorrect))
                     }
 
 
